@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +27,9 @@ public class UtilsTest {
     @Test
     public void rawTextsAreReadInOrder() throws Exception {
         List<String> shipped = new ArrayList<>();
-        for (int i = 1; Files.exists(Paths.get("src/main/res/raw/a" + i + ".txt")); i++) {
-            shipped.add(new String(Files.readAllBytes(Paths.get("src/main/res/raw/a" + i + ".txt")),
-                    StandardCharsets.UTF_8));
+        Path text;
+        for (int i = 1; Files.exists(text = Paths.get("src/main/res/raw/a" + i + ".txt")); i++) {
+            shipped.add(new String(Files.readAllBytes(text), StandardCharsets.UTF_8));
         }
         assertTrue(shipped.size() > 1);
         assertEquals(shipped, RawResHelper.openRawRes(context));
