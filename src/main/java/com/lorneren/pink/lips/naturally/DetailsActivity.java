@@ -35,10 +35,10 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
         // means no size was ever stored.
         final int font_size = SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE);
         if (font_size <= 0) {
-            // Seeds the stored size from the dimension resource, truncated to int, so later reads
-            // and the font dialog start from it.
-            float textSize =  getResources().getDimension(R.dimen.text_font_size);
-            SharedPrefUtils.getInstance().setIntData(AppConstants.FONT_SIZE, (int) textSize);
+            // Seeds the stored size from the dimension resource, turned back from pixels into sp and
+            // rounded to int, so later reads and the font dialog start from it.
+            float textSize =  getResources().getDimension(R.dimen.text_font_size) / getResources().getDisplayMetrics().scaledDensity;
+            SharedPrefUtils.getInstance().setIntData(AppConstants.FONT_SIZE, Math.round(textSize));
         }
 
         Bundle bundle = getIntent().getExtras();
@@ -133,7 +133,7 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
             SharedPrefUtils.getInstance().setIntData(AppConstants.FONT_SIZE, fontSize);
             TextView tvHeading = (TextView) findViewById(R.id.textview_heading);
 
-            tvHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize + 2);
+            tvHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize + 10);
 
             TextView tv = (TextView) findViewById(R.id.textview);
 

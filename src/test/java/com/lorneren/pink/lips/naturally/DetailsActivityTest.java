@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class DetailsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void showsFirstLineAsHeadingAndRestAsBodyAtTheSeededSize() {
         DetailsActivity activity = open();
 
@@ -72,7 +74,7 @@ public class DetailsActivityTest {
 
         assertFalse(dialog.isShowing());
         assertEquals(24f, sp(activity, R.id.textview), 0.01f);
-        assertEquals(26f, sp(activity, R.id.textview_heading), 0.01f);
+        assertEquals(34f, sp(activity, R.id.textview_heading), 0.01f);
 
         DetailsActivity later = open();
         assertEquals(24f, sp(later, R.id.textview), 0.01f);
