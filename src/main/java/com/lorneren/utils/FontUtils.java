@@ -10,9 +10,6 @@ public class FontUtils {
      * should keep the result.
      */
     public static Typeface loadFonts(Context appContext) {
-        Typeface customFontTypeface;
-        customFontTypeface = Typeface.createFromAsset(appContext.getAssets(), "NotoSans-Regular.ttf");
-
-        return customFontTypeface;
+        return Typeface.createFromAsset(appContext.getAssets(), "NotoSans-Regular.ttf");
     }
 }

@@ -66,7 +66,7 @@ public class SharedPrefUtils {
      */
     public int getFloatDataFromInt(String key) {
         if(preferences != null) {
-            return Long.valueOf(preferences.getLong(key, 0)).intValue();
+            return (int) preferences.getLong(key, 0);
         }
         else {
             return -1;

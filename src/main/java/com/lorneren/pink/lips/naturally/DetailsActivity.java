@@ -60,7 +60,7 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
 
         showData(headingDummy, content);
 
-        ScrollView scrollView = (ScrollView) findViewById(R.id.scrollview);
+        ScrollView scrollView = findViewById(R.id.scrollview);
 
         // Lets the ScrollView take focus ahead of its children, so a focusable child does not
         // claim focus when the screen opens.
@@ -79,13 +79,13 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
 
             final Typeface tf = FontUtils.loadFonts(getApplicationContext());
 
-            TextView tvHeading = (TextView) findViewById(R.id.textview_heading);
+            TextView tvHeading = findViewById(R.id.textview_heading);
             tvHeading.setTypeface(tf);
             // Here the heading is drawn 10 sp larger than the body.
             tvHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE) + 10);
             tvHeading.setText(heading);
 
-            TextView tv = (TextView) findViewById(R.id.textview);
+            TextView tv = findViewById(R.id.textview);
             tv.setText(content);
             tv.setTypeface(tf);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE));
@@ -131,11 +131,11 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
         if (fontSizeStr != null) {
             int fontSize = Integer.parseInt(fontSizeStr);
             SharedPrefUtils.getInstance().setIntData(AppConstants.FONT_SIZE, fontSize);
-            TextView tvHeading = (TextView) findViewById(R.id.textview_heading);
+            TextView tvHeading = findViewById(R.id.textview_heading);
 
             tvHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize + 10);
 
-            TextView tv = (TextView) findViewById(R.id.textview);
+            TextView tv = findViewById(R.id.textview);
 
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         }

@@ -37,7 +37,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         public ViewHolder(View v) {
             super(v);
-            txtView = (TextView) v.findViewById(R.id.line);
+            txtView = v.findViewById(R.id.line);
             dividerView = v.findViewById(R.id.divider_view);
 
             // The typeface is loaded once per created holder, not on every bind.
@@ -87,9 +87,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_layout, parent, false);
 
-        RecyclerViewAdapter.ViewHolder vh = new ViewHolder(v);
-
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
