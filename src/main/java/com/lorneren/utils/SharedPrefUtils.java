@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Singleton over the "shared_pref_data" file opened in private mode (0); getInstance returns null
+ * Singleton over the "shared_pref_data" file opened in private mode; getInstance returns null
  * until initInstance has run.
  */
 public class SharedPrefUtils {
@@ -16,7 +16,7 @@ public class SharedPrefUtils {
     private SharedPrefUtils(Context c) {
         this.context = c;
         this.preferences = c.getSharedPreferences(
-                "shared_pref_data", 0);
+                "shared_pref_data", Context.MODE_PRIVATE);
     }
 
     public static SharedPrefUtils getInstance() {

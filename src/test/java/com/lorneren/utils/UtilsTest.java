@@ -49,7 +49,7 @@ public class UtilsTest {
         prefs.setIntData("n", 9);
         prefs.insert("b", true);
 
-        SharedPreferences file = context.getSharedPreferences("shared_pref_data", 0);
+        SharedPreferences file = context.getSharedPreferences("shared_pref_data", Context.MODE_PRIVATE);
         assertEquals("pink", file.getString("s", null));
         assertEquals(7, file.getInt("i", 0));
         assertEquals(8L, file.getLong("l", 0));
