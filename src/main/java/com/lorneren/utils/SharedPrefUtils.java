@@ -64,7 +64,7 @@ public class SharedPrefUtils {
      * Reads a long, as setIntData writes, and narrows it to int. A missing key gives 0, missing
      * preferences give -1, and values beyond int range wrap.
      */
-    public int getFloatDataFromInt(String key) {
+    public int getIntDataFromLong(String key) {
         if(preferences != null) {
             return (int) preferences.getLong(key, 0);
         }

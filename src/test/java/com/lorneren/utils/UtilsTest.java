@@ -53,7 +53,7 @@ public class UtilsTest {
         assertEquals("pink", file.getString("s", null));
         assertEquals(7, file.getInt("i", 0));
         assertEquals(8L, file.getLong("l", 0));
-        assertEquals(9, prefs.getFloatDataFromInt("n"));
+        assertEquals(9, prefs.getIntDataFromLong("n"));
         assertTrue(prefs.getBoolData("b"));
     }
 }

@@ -31,9 +31,9 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
         setContentView(R.layout.activity_details);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // setIntData stores this key as a long, so it is read back through getFloatDataFromInt; 0
+        // setIntData stores this key as a long, so it is read back through getIntDataFromLong; 0
         // means no size was ever stored.
-        final int font_size = SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE);
+        final int font_size = SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE);
         if (font_size <= 0) {
             // Seeds the stored size from the dimension resource, turned back from pixels into sp and
             // rounded to int, so later reads and the font dialog start from it.
@@ -82,13 +82,13 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
             TextView tvHeading = findViewById(R.id.textview_heading);
             tvHeading.setTypeface(tf);
             // Here the heading is drawn 10 sp larger than the body.
-            tvHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE) + 10);
+            tvHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE) + 10);
             tvHeading.setText(heading);
 
             TextView tv = findViewById(R.id.textview);
             tv.setText(content);
             tv.setTypeface(tf);
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE));
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE));
         }
     }
 
@@ -100,7 +100,7 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
 
         switch (itemId) {
             case R.id.font_menu:
-                int fontSize = SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE);
+                int fontSize = SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE);
 
                 // The dialog reports the chosen size back through onFontChange on this activity.
                 FontDialogHelper.showDialog(this, this, fontSize);

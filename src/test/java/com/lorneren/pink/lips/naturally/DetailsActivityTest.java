@@ -48,7 +48,7 @@ public class DetailsActivityTest {
         assertEquals("Beetroot", ((TextView) activity.findViewById(R.id.textview_heading)).getText().toString());
         assertEquals("\nRub a slice over your lips.\nRepeat daily.",
                 ((TextView) activity.findViewById(R.id.textview)).getText().toString());
-        assertEquals(18, SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE));
+        assertEquals(18, SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE));
         assertEquals(18f, sp(activity, R.id.textview), 0.01f);
         assertEquals(28f, sp(activity, R.id.textview_heading), 0.01f);
     }
