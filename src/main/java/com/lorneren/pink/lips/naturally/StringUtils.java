@@ -21,14 +21,14 @@ public class StringUtils {
         return strHeadings;
     }
 
-    public static List<String> loadStringHeading(int count, String listTiltle) {
+    public static List<String> loadStringHeading(int count, String listTitle) {
         List<String> strHeadings = new ArrayList<>();
 
         // With "Tip" and 3 this gives "Tip 1", "Tip 2", "Tip 3"; a count of 0 or less gives an
         // empty list.
         for (int i = 1; i <= count; i++) {
 
-            StringBuilder heading = new StringBuilder(listTiltle);
+            StringBuilder heading = new StringBuilder(listTitle);
             heading.append(" ").append(i);
 
             strHeadings.add(heading.toString());
